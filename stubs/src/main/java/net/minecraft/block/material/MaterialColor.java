@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.block.material;
+
+public class MaterialColor {
+	public static final MaterialColor field_151670_w = new MaterialColor();
+}

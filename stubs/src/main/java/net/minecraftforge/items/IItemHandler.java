@@ -1,0 +1,12 @@
+// Stand-in.
+package net.minecraftforge.items;
+
+import net.minecraft.item.*;
+
+public interface IItemHandler {
+	int getSlots();
+	ItemStack getStackInSlot(int slot);
+	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+	ItemStack extractItem(int slot, int amount, boolean simulate);
+	boolean isItemValid(int slot, ItemStack stack);
+}
