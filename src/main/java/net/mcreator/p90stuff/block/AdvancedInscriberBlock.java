@@ -579,6 +579,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 			// progress is wiped. A missing-energy stop clears it, so progress is kept while
 			// waiting for power.
 			resetRecipestate = true;
+			resetStatus = true;
 
 			// Only slots 0 to 3 go into the match inventory. The speed slot 4 never takes part in
 			// recipe matching.
@@ -622,14 +623,15 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 				
 				// Each non-empty input slot is checked against the count of the first matching
 				// stack of its ingredient.
+				enoughItems = true;
 				if(inv.func_70301_a(0).func_77973_b() != ItemStack.field_190927_a.func_77973_b()) {
-					enoughItems = inv.func_70301_a(0).func_190916_E() >= iRecipe.func_192400_c().get(0).func_193365_a()[0].func_190916_E();
+					enoughItems &= inv.func_70301_a(0).func_190916_E() >= iRecipe.func_192400_c().get(0).func_193365_a()[0].func_190916_E();
 				}
 				if(inv.func_70301_a(1).func_77973_b() != ItemStack.field_190927_a.func_77973_b()) {
-					enoughItems = inv.func_70301_a(1).func_190916_E() >= iRecipe.func_192400_c().get(1).func_193365_a()[0].func_190916_E();
+					enoughItems &= inv.func_70301_a(1).func_190916_E() >= iRecipe.func_192400_c().get(1).func_193365_a()[0].func_190916_E();
 				}
 				if(inv.func_70301_a(2).func_77973_b() != ItemStack.field_190927_a.func_77973_b()) {
-					enoughItems = inv.func_70301_a(2).func_190916_E() >= iRecipe.func_192400_c().get(2).func_193365_a()[0].func_190916_E();
+					enoughItems &= inv.func_70301_a(2).func_190916_E() >= iRecipe.func_192400_c().get(2).func_193365_a()[0].func_190916_E();
 				}
 				
 				if(!enoughItems) {
