@@ -21,11 +21,11 @@ import net.minecraftforge.energy.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-// The host's part: starts the mod as Forge would and plays one craft as a player would.
+// The host's part: starts the mod and plays one craft as a player would.
 public class AdvancedInscriberExample {
 	public static final BlockPos POS = new BlockPos(0, 64, 0);
 
-	// Starts the mod and a world with the shipped recipes where the player, looking north, placed an inscriber.
+	// A world with the shipped recipes where the player, looking north, placed an inscriber.
 	public static ServerPlayerEntity start() throws Exception {
 		FMLJavaModLoadingContext.load(P90stuffMod.class);
 		World world = new World(false);
@@ -63,7 +63,7 @@ public class AdvancedInscriberExample {
 			world.tick();
 		System.out.println("Crafted: " + state(tile));
 		Minecraft.func_71410_x().field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 0);
-		System.out.println("JEI: " + jei.layout(AdvancedInscriberRecipeCategory.UID, recipe));
+		System.out.println("JEI " + jei.categories.get(AdvancedInscriberRecipeCategory.UID).getTitle() + ": " + jei.layout(AdvancedInscriberRecipeCategory.UID, recipe));
 		System.out.println("Drawn: " + Minecraft.func_71410_x().drawn);
 	}
 }

@@ -28,6 +28,7 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.energy.*;
 import net.minecraftforge.items.*;
+import net.minecraftforge.registries.*;
 
 // Each test starts with the mod loaded and an inscriber placed facing south.
 class AdvancedInscriberTest {
@@ -48,7 +49,7 @@ class AdvancedInscriberTest {
 		tile.func_70299_a(0, new ItemStack(Items.field_151042_j, iron));
 		tile.func_70299_a(1, new ItemStack(Items.field_151137_ax, 1));
 		tile.func_70299_a(2, new ItemStack(Items.field_151043_k, 1));
-		tile.getCapability(CapabilityEnergy.ENERGY, Direction.DOWN).orElse(null).receiveEnergy(energy, false);
+		tile.getCapability(CapabilityEnergy.ENERGY, null).orElse(null).receiveEnergy(energy, false);
 		for (int i = 0; i < ticks; i++)
 			world.tick();
 	}
@@ -147,6 +148,7 @@ class AdvancedInscriberTest {
 		assertNull(client.field_71070_bA);
 		assertFalse(player.field_71070_bA.field_75151_b.get(3).func_75214_a(new ItemStack(Items.field_151045_i, 1)));
 		assertSame(P90StuffItemGroup.tab, AdvancedInscriberBlock.block.func_199767_j().func_77640_w());
+		assertSame(AdvancedInscriberBlock.tileEntityType, ForgeRegistries.TILE_ENTITIES.getValue(new ResourceLocation("p90stuff:advanced_inscriber")));
 	}
 
 	@Test
@@ -157,7 +159,7 @@ class AdvancedInscriberTest {
 		assertEquals(String.join("\n", "Registered [p90stuff:advanced_inscriber][p90stuff:advanced_inscriber][p90stuff:advanced_inscriber_gui][p90stuff:inscribing]",
 				"Placed facing SOUTH, sides {IO_front=none, IO_left=output, IO_right=output, IO_bottom=input slot_2, IO_top=input slot_0, IO_back=input slot_1}",
 				"Crafted: [0 air, 0 air, 1 gold_ingot, 1 diamond, 1 air] Working... 100% 100.0 49180",
-				"JEI: [0 input (24,16) [2 iron_ingot], 1 input (51,34) [1 redstone], 2 input (24,52) [1 gold_ingot], 3 output (132,34) [1 diamond]]",
+				"JEI Advanced Inscriber: [0 input (24,16) [2 iron_ingot], 1 input (51,34) [1 redstone], 2 input (24,52) [1 gold_ingot], 3 output (132,34) [1 diamond]]",
 				"Drawn: [blit p90stuff:textures/advanced_inscriber_gui.png at (0,0) 176x166, text \"Working... 100%\" at (7,5), text \"100%\" at (91,54), text \"49180 RF\" at (7,72), blit p90stuff:textures/minecraft_progress_empty.png at (90,35) 22x15]\n"), out.toString());
 	}
 }

@@ -68,7 +68,7 @@ public class AdvancedInscriberGUIGui extends P90stuffModElements.ModElement {
 		}
 	}
 
-	// Shows the status, the progress and the stored energy that the tile sends to the client.
+	// Shows the tile's status, progress and energy.
 	public static class GuiWindow extends ContainerScreen<GuiContainerMod> {
 		private static final ResourceLocation texture = new ResourceLocation("p90stuff:textures/advanced_inscriber_gui.png");
 

@@ -10,7 +10,7 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 
 public class AdvancedInscriberDefaultValuesProcedure {
-	// Writes the default side settings into the placed inscriber's tile data, on the server only.
+	// The default side settings, on the server only.
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		for (String dependency : new String[] {"world", "x", "y", "z"})
 			if (dependencies.get(dependency) == null) {

@@ -3,7 +3,6 @@ package mezz.jei.api.gui;
 
 import mezz.jei.api.ingredients.*;
 
-// With IGuiItemStackGroup's part.
 public interface IRecipeLayout {
 	IRecipeLayout getItemStacks();
 	void init(int slotIndex, boolean input, int x, int y);

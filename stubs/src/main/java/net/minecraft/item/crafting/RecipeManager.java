@@ -1,4 +1,4 @@
-// Stand-in: recipes are data/<namespace>/recipes/*.json on the classpath.
+// Stand-in: loads data/*/recipes/*.json.
 package net.minecraft.item.crafting;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in: the filled pixels of a block.
+// Stand-in: a block's filled pixels.
 package net.minecraft.util.math.shapes;
 
 import java.util.*;
