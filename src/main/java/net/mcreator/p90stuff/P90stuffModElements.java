@@ -12,11 +12,8 @@ import net.minecraft.item.*;
 public class P90stuffModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
-	private final List<ModElement> elements = new ArrayList<>();
-
 	public P90stuffModElements() {
-		elements.add(new AdvancedInscriberBlock(this));
-		elements.add(new AdvancedInscriberGUIGui(this));
+		List<ModElement> elements = new ArrayList<>(Arrays.asList(new AdvancedInscriberBlock(this), new AdvancedInscriberGUIGui(this)));
 		elements.sort(Comparator.comparingInt(element -> element.sortid));
 		elements.forEach(ModElement::initElements);
 	}

@@ -24,7 +24,7 @@ public abstract class TileEntity {
 	public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); }
 	public void func_230337_a_(BlockState state, CompoundNBT nbt) {
 		if (nbt.func_74764_b("ForgeData"))
-			customTileData = nbt.func_74775_l("ForgeData").func_74737_b();
+			customTileData = nbt.func_74775_l("ForgeData");
 	}
 	public CompoundNBT func_189515_b(CompoundNBT nbt) {
 		nbt.func_218657_a("ForgeData", customTileData.func_74737_b());
