@@ -13,7 +13,6 @@ public class CompoundNBT extends HashMap<String, Object> implements INBT {
 	public void func_74780_a(String key, double value) { put(key, value); }
 	public double func_74769_h(String key) { return get(key, Double.class, 0D); }
 	public void func_74768_a(String key, int value) { put(key, value); }
-	public int func_74762_e(String key) { return get(key, Integer.class, 0); }
 	public CompoundNBT func_74775_l(String key) { return get(key, CompoundNBT.class, new CompoundNBT()); }
 	public CompoundNBT func_74737_b() {
 		CompoundNBT copy = new CompoundNBT();
