@@ -68,6 +68,9 @@ class AdvancedInscriberTest {
 		}
 		assertEquals("1 redstone, 3 gold_ingot, 1 air, 1 diamond 5 10 []; 1 redstone, 3 gold_ingot, 1 air, 1 diamond 0 0 []; ", described);
 		assertTrue(recipe.func_192400_c().get(2).test(ItemStack.field_190927_a) && !recipe.func_192400_c().get(2).test(new ItemStack(Items.field_151137_ax)));
+		world.func_199532_z().recipes.add(0, serializer.func_199425_a_(null, JsonParser.parseString("{ingredients: [{item: iron_ingot}, {item: redstone}, {item: gold_ingot}], output: {item: diamond}, energy: 5, ticks: 0}").getAsJsonObject()));
+		craft(1, 5, 1);
+		assertEquals("[0 air, 0 air, 0 air, 1 diamond, 1 air] Working... 0% 0.0 0", state(tile));
 	}
 
 	@Test

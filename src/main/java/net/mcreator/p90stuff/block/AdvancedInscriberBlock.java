@@ -647,7 +647,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 				// The division is done on ints before rounding. For example, 1000 energy over 300
 				// ticks gives 3 per tick, not 3.33. A recipe with zero energy costs nothing per
 				// tick.
-				int energyPerTick; if(requieredEnergy == 0) energyPerTick = 0; else {energyPerTick = Math.round(requieredEnergy / requieredTicks);}
+				int energyPerTick; if(requieredEnergy == 0) energyPerTick = 0; else {energyPerTick = Math.round(requieredEnergy / Math.max(requieredTicks, 1));}
 				int ModifierCount = getInventorySlot(4).func_190916_E();
 				// ModifierCount / 10 is integer division. With 0 to 9 modifiers the speed is 1,
 				// with 10 to 19 it is 2, with 20 to 29 it is 3, and so on.
@@ -674,8 +674,8 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 	      extractEnergy((int)Math.round((energyPerTick*speedModifier)*tickPeriod));
 				 SetNBTdouble("rft", (int)Math.round((energyPerTick*speedModifier)));
 				 // The percentage uses integer division. For example, 150 of 200 ticks gives 75.
-				 SetNBTdouble("progress", Math.round((100)*ticksSinceRecipeStartet/requieredTicks));
-				 SetNBTstring("status", "Working... "+Math.round((100)*ticksSinceRecipeStartet/requieredTicks)+"%");
+				 SetNBTdouble("progress", Math.round((100)*ticksSinceRecipeStartet/Math.max(requieredTicks, 1)));
+				 SetNBTstring("status", "Working... "+Math.round((100)*ticksSinceRecipeStartet/Math.max(requieredTicks, 1))+"%");
 				
 				if(ticksSinceRecipeStartet >= requieredTicks) {
 

@@ -14,7 +14,7 @@ import net.minecraft.world.*;
 import net.minecraftforge.registries.*;
 
 public class RecipeManager {
-	List<IRecipe<?>> recipes = new ArrayList<>();
+	public List<IRecipe<?>> recipes = new ArrayList<>();
 	public void load() throws Exception {
 		for (URL url : Collections.list(RecipeManager.class.getClassLoader().getResources("data"))) {
 			Path data = Paths.get(url.toURI());
