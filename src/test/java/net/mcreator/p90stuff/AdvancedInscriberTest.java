@@ -64,7 +64,7 @@ class AdvancedInscriberTest {
 		for (AdvancedInscriberRecipe each : new AdvancedInscriberRecipe[] {recipe, serializer.func_199426_a_(null, buffer)}) {
 			for (Ingredient ingredient : each.func_192400_c())
 				described += ingredient.func_193365_a()[0] + ", ";
-			described += each.func_77571_b() + " " + each.getTicks() + " " + each.getRequieredEnergyEnergy() + " " + each.getLockedSlots() + "; ";
+			described += each.func_77571_b() + " " + each.getTicks() + " " + each.getRequiredEnergy() + " " + each.getLockedSlots() + "; ";
 		}
 		assertEquals("1 redstone, 3 gold_ingot, 1 air, 1 diamond 5 10 []; 1 redstone, 3 gold_ingot, 1 air, 1 diamond 0 0 []; ", described);
 		assertTrue(recipe.func_192400_c().get(2).test(ItemStack.field_190927_a) && !recipe.func_192400_c().get(2).test(new ItemStack(Items.field_151137_ax)));

@@ -338,7 +338,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 		};
 
 		private String lastRecipeOut;
-		private int ticksSinceRecipeStartet;
+		private int ticksSinceRecipeStarted;
 		private boolean resetRecipestate = true;
 		private boolean resetStatus = true;
 		private boolean enoughItems = true;
@@ -599,7 +599,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 
 			recipe.ifPresent(iRecipe -> {
 				lastRecipeOut = GetNBTString("lastRecipeOut");
-				ticksSinceRecipeStartet = (int)GetNBTdouble("ticksSinceRecipeStarted");
+				ticksSinceRecipeStarted = (int)GetNBTdouble("ticksSinceRecipeStarted");
 
 				ItemStack output = iRecipe.func_77571_b();
 
@@ -641,13 +641,13 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 					return;
 				}
 				
-				int requieredTicks = iRecipe.getTicks();
+				int requiredTicks = iRecipe.getTicks();
 				int Energy = getEnergy();
-				int requieredEnergy = iRecipe.getRequieredEnergyEnergy();
+				int requiredEnergy = iRecipe.getRequiredEnergy();
 				// The division is done on ints before rounding. For example, 1000 energy over 300
 				// ticks gives 3 per tick, not 3.33. A recipe with zero energy costs nothing per
 				// tick.
-				int energyPerTick; if(requieredEnergy == 0) energyPerTick = 0; else {energyPerTick = Math.round(requieredEnergy / Math.max(requieredTicks, 1));}
+				int energyPerTick; if(requiredEnergy == 0) energyPerTick = 0; else {energyPerTick = Math.round(requiredEnergy / Math.max(requiredTicks, 1));}
 				int ModifierCount = getInventorySlot(4).func_190916_E();
 				// ModifierCount / 10 is integer division. With 0 to 9 modifiers the speed is 1,
 				// with 10 to 19 it is 2, with 20 to 29 it is 3, and so on.
@@ -665,32 +665,32 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 				// A different result item restarts the count at 0. The same item adds tickPeriod
 				// times speed, so speed 2 advances 2 ticks per call.
 				if(lastRecipeOut.equals(null) || !lastRecipeOut.equals(output.toString())) {
-					 ticksSinceRecipeStartet = 0;
+					 ticksSinceRecipeStarted = 0;
 					 lastRecipeOut = output.toString();
 				}else {
-					ticksSinceRecipeStartet += (int)Math.round((tickPeriod*speedModifier));
+					ticksSinceRecipeStarted += (int)Math.round((tickPeriod*speedModifier));
 				}
 				
 	      extractEnergy((int)Math.round((energyPerTick*speedModifier)*tickPeriod));
 				 SetNBTdouble("rft", (int)Math.round((energyPerTick*speedModifier)));
 				 // The percentage uses integer division. For example, 150 of 200 ticks gives 75.
-				 SetNBTdouble("progress", Math.round((100)*ticksSinceRecipeStartet/Math.max(requieredTicks, 1)));
-				 SetNBTstring("status", "Working... "+Math.round((100)*ticksSinceRecipeStartet/Math.max(requieredTicks, 1))+"%");
+				 SetNBTdouble("progress", Math.round((100)*ticksSinceRecipeStarted/Math.max(requiredTicks, 1)));
+				 SetNBTstring("status", "Working... "+Math.round((100)*ticksSinceRecipeStarted/Math.max(requiredTicks, 1))+"%");
 				
-				if(ticksSinceRecipeStartet >= requieredTicks) {
+				if(ticksSinceRecipeStarted >= requiredTicks) {
 
 					int finishedItems;
 					
 					// Several items can finish in one step when speed overshoots. For example, 5
 					// ticks against a 2-tick recipe gives 2 items. A recipe with 0 ticks gives 1
 					// per step.
-					if(requieredTicks >= 1) finishedItems = (int)Math.floor(ticksSinceRecipeStartet/requieredTicks); else finishedItems = 1;
+					if(requiredTicks >= 1) finishedItems = (int)Math.floor(ticksSinceRecipeStarted/requiredTicks); else finishedItems = 1;
 					
 					if(finishedItems > 64) finishedItems = 64;
 					
 					// Leftover ticks are kept modulo tickPeriod. With the per-tick period of 1
 					// this is always 0.
-					ticksSinceRecipeStartet = ticksSinceRecipeStartet % tickPeriod;
+					ticksSinceRecipeStarted = ticksSinceRecipeStarted % tickPeriod;
 					
 					// Each limit below lowers finishedItems to what the inputs can pay for. For
 					// example, 7 items in a slot with a cost of 3 each allows 2. The output room
@@ -741,7 +741,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 				}
 				
 				// Stored on every successful step, so the next call continues from here.
-				SetNBTdouble("ticksSinceRecipeStarted", ticksSinceRecipeStartet);
+				SetNBTdouble("ticksSinceRecipeStarted", ticksSinceRecipeStarted);
 				SetNBTstring("lastRecipeOut", lastRecipeOut);
 				
 				func_70296_d();

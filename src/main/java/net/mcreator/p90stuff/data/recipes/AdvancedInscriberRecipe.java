@@ -78,7 +78,7 @@ public class AdvancedInscriberRecipe implements IAdvancedInscriberRecipe {
       return this.output.func_77946_l();
    }
 
-	public int getRequieredEnergyEnergy() {
+	public int getRequiredEnergy() {
 		return this.requiredEnergy;
 	}
 

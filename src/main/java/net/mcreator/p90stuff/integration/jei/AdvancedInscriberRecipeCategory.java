@@ -18,7 +18,7 @@ public class AdvancedInscriberRecipeCategory implements IRecipeCategory<Advanced
 	public static final ResourceLocation UID = new ResourceLocation("p90stuff", "incribing");
 	public static final ResourceLocation GUITEXTURE = new ResourceLocation("p90stuff", "textures/advanced_inscriber_gui.png");
 	public static final ResourceLocation ArrowTEXTURE = new ResourceLocation("p90stuff", "textures/minecraft_progress_empty.png");
-	public static final ResourceLocation AdvancedIncriberTexture = new ResourceLocation("p90stuff","textures/blocks/advanced_inscriber_front.png");
+	public static final ResourceLocation AdvancedInscriberTexture = new ResourceLocation("p90stuff","textures/blocks/advanced_inscriber_front.png");
 	private final IDrawable background;
 	private final IDrawable icon;
 	private final IDrawable ProgressArrow;
@@ -27,15 +27,15 @@ public class AdvancedInscriberRecipeCategory implements IRecipeCategory<Advanced
 	public AdvancedInscriberRecipeCategory(IGuiHelper helper) {
 		// Uses the top 176x82 area of a 176x166 texture, so the inventory part of the GUI image is
 		// left out.
-		IDrawableBuilder backroundbuilder = helper.drawableBuilder(GUITEXTURE, 0,0,176,82);
-		backroundbuilder.setTextureSize(176, 166);
-		this.background = backroundbuilder.build();
+		IDrawableBuilder backgroundbuilder = helper.drawableBuilder(GUITEXTURE, 0,0,176,82);
+		backgroundbuilder.setTextureSize(176, 166);
+		this.background = backgroundbuilder.build();
 
 		IDrawableBuilder progressarrowbuilder = helper.drawableBuilder(ArrowTEXTURE, 0,0,22,15);
 		progressarrowbuilder.setTextureSize(22, 15);
 		this.ProgressArrow = progressarrowbuilder.build();
 
-		IDrawableBuilder iconbuilder = helper.drawableBuilder(AdvancedIncriberTexture, 0,0,16,16);
+		IDrawableBuilder iconbuilder = helper.drawableBuilder(AdvancedInscriberTexture, 0,0,16,16);
 		iconbuilder.setTextureSize(16, 16);
 		this.icon = iconbuilder.build();
 	}
