@@ -190,12 +190,12 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			{
-				java.util.Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				AdvancedInscriberDefaultValuesProcedure.executeProcedure($_dependencies);
+				java.util.Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				AdvancedInscriberDefaultValuesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -642,20 +642,20 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 				}
 				
 				int requiredTicks = iRecipe.getTicks();
-				int Energy = getEnergy();
+				int energy = getEnergy();
 				int requiredEnergy = iRecipe.getRequiredEnergy();
 				// The division is done on ints before rounding. For example, 1000 energy over 300
 				// ticks gives 3 per tick, not 3.33. A recipe with zero energy costs nothing per
 				// tick.
 				int energyPerTick; if(requiredEnergy == 0) energyPerTick = 0; else {energyPerTick = Math.round(requiredEnergy / Math.max(requiredTicks, 1));}
-				int ModifierCount = getInventorySlot(4).func_190916_E();
-				// ModifierCount / 10 is integer division. With 0 to 9 modifiers the speed is 1,
+				int modifierCount = getInventorySlot(4).func_190916_E();
+				// modifierCount / 10 is integer division. With 0 to 9 modifiers the speed is 1,
 				// with 10 to 19 it is 2, with 20 to 29 it is 3, and so on.
-				double speedModifier; if(ModifierCount == 0) speedModifier = 1; else {speedModifier = 1+(ModifierCount/10);}
+				double speedModifier; if(modifierCount == 0) speedModifier = 1; else {speedModifier = 1+(modifierCount/10);}
 				
 				// The full step must be paid for up front. For example, 3 per tick times speed 2
 				// times 1 tick needs at least 6 stored.
-				if(!((speedModifier*energyPerTick)*tickPeriod <= Energy)) {
+				if(!((speedModifier*energyPerTick)*tickPeriod <= energy)) {
 					 SetNBTstring("status", "Missing Energy... ("+(speedModifier*energyPerTick)+" RF/t requiered)");
 						resetStatus = false;
 						resetRecipestate = false;

@@ -21,7 +21,7 @@ public class AdvancedInscriberRecipeCategory implements IRecipeCategory<Advanced
 	public static final ResourceLocation AdvancedInscriberTexture = new ResourceLocation("p90stuff","textures/blocks/advanced_inscriber_front.png");
 	private final IDrawable background;
 	private final IDrawable icon;
-	private final IDrawable ProgressArrow;
+	private final IDrawable progressArrow;
 
 	@SuppressWarnings("deprecation")
 	public AdvancedInscriberRecipeCategory(IGuiHelper helper) {
@@ -33,7 +33,7 @@ public class AdvancedInscriberRecipeCategory implements IRecipeCategory<Advanced
 
 		IDrawableBuilder progressarrowbuilder = helper.drawableBuilder(ArrowTEXTURE, 0,0,22,15);
 		progressarrowbuilder.setTextureSize(22, 15);
-		this.ProgressArrow = progressarrowbuilder.build();
+		this.progressArrow = progressarrowbuilder.build();
 
 		IDrawableBuilder iconbuilder = helper.drawableBuilder(AdvancedInscriberTexture, 0,0,16,16);
 		iconbuilder.setTextureSize(16, 16);
@@ -91,6 +91,6 @@ public class AdvancedInscriberRecipeCategory implements IRecipeCategory<Advanced
 	public void draw(AdvancedInscriberRecipe recipe, MatrixStack matrixStack, double mouseX, double mouseY) {
 		// The arrow is drawn at a fixed spot between the inputs and the output slot, and it always
 		// stays empty.
-		ProgressArrow.draw(matrixStack, 90, 35);
+		progressArrow.draw(matrixStack, 90, 35);
 	}
 }
