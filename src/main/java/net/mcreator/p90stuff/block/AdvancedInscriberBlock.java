@@ -132,7 +132,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 			// Any facing other than east, south or west, including up and down, uses the north
 			// shape.
-			switch ((Direction) state.func_177229_b(FACING)){
+			switch (state.func_177229_b(FACING)){
 				case EAST:
 					return SHAPE_E;
 					
@@ -240,7 +240,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
@@ -505,7 +505,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 		String NBTstring = GetNBTString("IO_"+confSide);
 
 		// An empty or "none" setting exposes nothing.
-		if (NBTstring.equals(null) || NBTstring.equals("none") || NBTstring.equals("")) {
+		if (NBTstring.equals("none") || NBTstring.equals("")) {
 			return -1;
 		}
 
@@ -586,9 +586,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 			Inventory inv = new Inventory(4);
 
 			for (int i = 0; i < 4; i++) {
-				ItemStack itemStack = getInventorySlot(i);
-
-				inv.func_70299_a(i, itemStack);
+				inv.func_70299_a(i, getInventorySlot(i));
 			}
 
 			if(field_145850_b == null) {
@@ -664,15 +662,15 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 				
 				// A different result item restarts the count at 0. The same item adds tickPeriod
 				// times speed, so speed 2 advances 2 ticks per call.
-				if(lastRecipeOut.equals(null) || !lastRecipeOut.equals(output.toString())) {
+				if(!lastRecipeOut.equals(output.toString())) {
 					 ticksSinceRecipeStarted = 0;
 					 lastRecipeOut = output.toString();
 				}else {
-					ticksSinceRecipeStarted += (int)Math.round((tickPeriod*speedModifier));
+					ticksSinceRecipeStarted += Math.round((tickPeriod*speedModifier));
 				}
 				
 	      extractEnergy((int)Math.round((energyPerTick*speedModifier)*tickPeriod));
-				 SetNBTdouble("rft", (int)Math.round((energyPerTick*speedModifier)));
+				 SetNBTdouble("rft", Math.round((energyPerTick*speedModifier)));
 				 // The percentage uses integer division. For example, 150 of 200 ticks gives 75.
 				 SetNBTdouble("progress", Math.round((100)*ticksSinceRecipeStarted/Math.max(requiredTicks, 1)));
 				 SetNBTstring("status", "Working... "+Math.round((100)*ticksSinceRecipeStarted/Math.max(requiredTicks, 1))+"%");
@@ -734,10 +732,9 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 					// The new output count is the existing output plus the finished items times
 					// the result size.
 					int amount = inv.func_70301_a(3).func_190916_E()+(finishedItems*output.func_190916_E());
-					ItemStack itemStack = output;
-					itemStack.func_190920_e(amount);
+					output.func_190920_e(amount);
 					
-					setInventorySlot(itemStack, 3);
+					setInventorySlot(output, 3);
 				}
 				
 				// Stored on every successful step, so the next call continues from here.
@@ -803,7 +800,7 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 				BlockState blockState = this.field_145850_b.func_180495_p(this.field_174879_c);
 				DirectionProperty property = (DirectionProperty) blockState.func_177230_c().func_176194_O().func_185920_a("facing");
 				
-				if(property != null) return (Direction)blockState.func_177229_b(property);
+				if(property != null) return blockState.func_177229_b(property);
 					else return Direction.func_211699_a((Direction.Axis) blockState.func_177229_b((EnumProperty) blockState.func_177230_c().func_176194_O().func_185920_a("axis")), Direction.AxisDirection.POSITIVE);
 			}catch(Exception e) {
 				return Direction.NORTH;
@@ -874,9 +871,8 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 			}
 			
 			if(this.field_145850_b instanceof World){
-				((World)this.field_145850_b).func_184138_a(this.field_174879_c, bs, bs, 3);
+				this.field_145850_b.func_184138_a(this.field_174879_c, bs, bs, 3);
 			}
-			return;
 		}
 
 		private void SetNBTstring(String str, String data){
@@ -889,9 +885,8 @@ public class AdvancedInscriberBlock extends P90stuffModElements.ModElement {
 			}
 			
 			if(this.field_145850_b instanceof World){
-				((World)this.field_145850_b).func_184138_a(this.field_174879_c, bs, bs, 3);
+				this.field_145850_b.func_184138_a(this.field_174879_c, bs, bs, 3);
 			}
-			return;
 		}
 	}
 }
